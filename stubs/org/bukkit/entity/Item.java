@@ -19,39 +19,15 @@ public class Item implements Entity {
         this.itemStack = itemStack;
     }
 
-    public Location getLocation() {
-        return location;
-    }
+    public Location getLocation() { return location; }
+    public ItemStack getItemStack() { return itemStack; }
+    public void setItemStack(ItemStack itemStack) { this.itemStack = itemStack; }
+    public Component customName() { return customName; }
+    public void customName(Component customName) { this.customName = customName; }
+    public boolean isCustomNameVisible() { return customNameVisible; }
+    public void setCustomNameVisible(boolean customNameVisible) { this.customNameVisible = customNameVisible; }
+    public boolean isDead() { return dead; }
 
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
-    public void setItemStack(ItemStack itemStack) {
-        this.itemStack = itemStack;
-    }
-
-    public Component customName() {
-        return customName;
-    }
-
-    public void customName(Component customName) {
-        this.customName = customName;
-    }
-
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
-
-    public void setCustomNameVisible(boolean customNameVisible) {
-        this.customNameVisible = customNameVisible;
-    }
-
-    public boolean isDead() {
-        return dead;
-    }
-
-    // Takes the item out of its world
     public void remove() {
         dead = true;
         location.getWorld().getEntities().remove(this);

@@ -17,31 +17,18 @@ public class ItemStack {
         this.amount = amount;
     }
 
-    public Material getType() {
-        return type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public void setAmount(int amount) {
-        this.amount = amount;
-    }
+    public Material getType() { return type; }
+    public int getAmount() { return amount; }
+    public void setAmount(int amount) { this.amount = amount; }
 
     public boolean hasItemMeta() {
         return itemMeta != null;
     }
 
-    public ItemMeta getItemMeta() {
-        return itemMeta;
-    }
+    public ItemMeta getItemMeta() { return itemMeta; }
+    public void setItemMeta(ItemMeta itemMeta) { this.itemMeta = itemMeta; }
 
-    public void setItemMeta(ItemMeta itemMeta) {
-        this.itemMeta = itemMeta;
-    }
-
-    // Same type and meta; the amount is not compared
+    // Same type and meta, any amount
     public boolean isSimilar(ItemStack other) {
         return type == other.type && Objects.equals(itemMeta, other.itemMeta);
     }

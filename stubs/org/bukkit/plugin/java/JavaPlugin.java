@@ -9,7 +9,5 @@ public abstract class JavaPlugin {
 
     public abstract void onDisable();
 
-    public Logger getLogger() {
-        return Logger.getLogger(getClass().getSimpleName());
-    }
+    public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
 }
