@@ -12,7 +12,7 @@ public final class Bukkit {
 
     public static PluginManager getPluginManager() { return PLUGIN_MANAGER; }
 
-    // Enables the main class that plugin.yml names, drops the items in args and prints what is left
+    // Enables plugin.yml's main class, drops the items in args and prints what is left
     public static void main(String[] args) throws Exception {
         Properties yml = new Properties();
         yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));

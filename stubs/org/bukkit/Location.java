@@ -1,4 +1,4 @@
-// Stand-in for Paper's Location: a world and a point in it.
+// Stand-in for Paper's Location.
 package org.bukkit;
 
 public record Location(World getWorld, double x, double y, double z) {

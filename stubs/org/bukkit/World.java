@@ -16,9 +16,6 @@ public class World {
 
     private final List<Item> items = new ArrayList<>();
 
-    public List<Item> getEntities() { return items; }
-
-    // Items within x, y and z of the location
     public List<Entity> getNearbyEntities(Location location, double x, double y, double z) {
         return List.copyOf(items.stream().filter(item -> Math.abs(item.getLocation().x() - location.x()) <= x
                 && Math.abs(item.getLocation().y() - location.y()) <= y
@@ -39,9 +36,7 @@ public class World {
         for (String arg : args) {
             String[] part = arg.split("[:@,]");
             ItemStack stack = new ItemStack(Material.valueOf(part[0].replace("*", "")), Integer.parseInt(part[1]));
-            if (part[0].endsWith("*")) {
-                stack.setItemMeta(new ItemMeta(true));
-            }
+            stack.setItemMeta(part[0].endsWith("*") ? new ItemMeta(true) : null);
             dropItem(new Location(this, Integer.parseInt(part[2]), Integer.parseInt(part[3]),
                     Integer.parseInt(part[4])), stack);
         }

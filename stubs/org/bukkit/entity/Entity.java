@@ -4,6 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.Location;
 
 public interface Entity {
-
     Location getLocation();
 }

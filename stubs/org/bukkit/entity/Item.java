@@ -27,9 +27,5 @@ public class Item implements Entity {
     public boolean isCustomNameVisible() { return customNameVisible; }
     public void setCustomNameVisible(boolean customNameVisible) { this.customNameVisible = customNameVisible; }
     public boolean isDead() { return dead; }
-
-    public void remove() {
-        dead = true;
-        location.getWorld().getEntities().remove(this);
-    }
+    public void remove() { dead = true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Paper's EventHandler: marks a listener's event methods.
+// Stand-in for Paper's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

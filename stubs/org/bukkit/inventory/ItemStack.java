@@ -20,11 +20,9 @@ public class ItemStack {
     public Material getType() { return type; }
     public int getAmount() { return amount; }
     public void setAmount(int amount) { this.amount = amount; }
+    public int getMaxStackSize() { return type == Material.DIAMOND || type == Material.IRON_INGOT ? 64 : 1; }
 
-    public boolean hasItemMeta() {
-        return itemMeta != null;
-    }
-
+    public boolean hasItemMeta() { return itemMeta != null; }
     public ItemMeta getItemMeta() { return itemMeta; }
     public void setItemMeta(ItemMeta itemMeta) { this.itemMeta = itemMeta; }
 

@@ -64,8 +64,9 @@ public class ItemDisplayPlugin1 extends JavaPlugin implements Listener {
             Item existingItem = (Item) entity;
             ItemStack existingItemStack = existingItem.getItemStack();
 
-            // Check if the items are similar
-            if (existingItemStack.isSimilar(newItemStack)) {
+            // Check if the items are similar and fit in one stack
+            if (existingItemStack.isSimilar(newItemStack)
+                    && existingItemStack.getAmount() + newItemStack.getAmount() <= existingItemStack.getMaxStackSize()) {
                 // Stack items and update display names
                 int combinedAmount = existingItemStack.getAmount() + newItemStack.getAmount();
                 existingItemStack.setAmount(combinedAmount);

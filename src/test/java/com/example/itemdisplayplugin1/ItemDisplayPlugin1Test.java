@@ -17,9 +17,9 @@ public class ItemDisplayPlugin1Test {
 
     @Test
     public void similarNearbyItemsMerge() {
-        world.dropItems("DIAMOND:3@0,64,0", "DIAMOND:5@5,64,5", "IRON_INGOT:4@1,64,0", "DIAMOND:2@6,64,0");
-        assertEquals("[true <white>Diamond <yellow>➪ 8, true <white>Iron ingot <yellow>➪ 4, "
-                + "true <white>Diamond <yellow>➪ 2]", world.labels().toString());
+        world.dropItems("DIAMOND:59@0,64,0", "DIAMOND:5@5,64,5", "DIAMOND:1@0,64,0", "IRON_INGOT:4@1,64,0", "DIAMOND:2@6,64,0");
+        assertEquals("[true <white>Diamond <yellow>➪ 64, true <white>Diamond <yellow>➪ 1, "
+                + "true <white>Iron ingot <yellow>➪ 4, true <white>Diamond <yellow>➪ 2]", world.labels().toString());
     }
 
     @Test
